@@ -1,8 +1,7 @@
 // Stand-in for a Minecraft server, the start: runs each input line "<player> <command> [args...]".
 package minecraft;
 
-import java.util.Arrays;
-import java.util.Scanner;
+import java.util.*;
 
 import me.TelneRex.ListeAide.ListeAide;
 import org.bukkit.command.Command;

@@ -1,10 +1,7 @@
 // Stand-in for the Bukkit API: a plugin, with its plugin.yml and its config.yml.
 package org.bukkit.plugin.java;
 
-import java.io.File;
-import java.io.IOException;
-import java.io.InputStreamReader;
-import java.io.UncheckedIOException;
+import java.io.*;
 
 import org.bspfsystems.yamlconfiguration.file.YamlConfiguration;
 import org.bukkit.plugin.PluginDescriptionFile;

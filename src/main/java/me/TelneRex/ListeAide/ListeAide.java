@@ -50,7 +50,11 @@ public class ListeAide extends JavaPlugin
 							} else {
 								// Page numbers typed by the player start at 1, while index starts
 								// at 0.
-								index = Integer.parseInt(args[1]) - 1;
+								try {
+									index = Math.max(Integer.parseInt(args[1]), 1) - 1;
+								} catch (NumberFormatException e) {
+									index = 0;
+								}
 							}
 							// Entries are shown in pages of five
 							int taille = 5 * (index+1);
@@ -76,7 +80,7 @@ public class ListeAide extends JavaPlugin
 			}
 
 		}
-		return false;
+		return true;
 
 	}
 	
@@ -85,7 +89,7 @@ public class ListeAide extends JavaPlugin
 		List<String> groupes = getConfig().getStringList(liste + ".groups");
 		// If the first group entry is "all", everyone may see the list and the other entries are
 		// ignored.
-		if (!groupes.get(0).equalsIgnoreCase("all")) {				
+		if (groupes.size() == 0 || !groupes.get(0).equalsIgnoreCase("all")) {				
 			for (int j = 0 ; j < groupes.size() ; j++) {
 				List<String> members = getConfig().getStringList("Groups." + groupes.get(j));
 				for (int k = 0 ; k < members.size() ; k++) {

@@ -29,8 +29,9 @@ public class ListeAideTest
 	@Test
 	public void enableKeepsTheOwnersHelpListAndAddsTheDefaults() throws IOException {
 		Files.createDirectories(config.getParent());
-		Files.write(config, "HelpList: mine".getBytes());
-		assertTrue(run("guest h").contains("ListeAide Version: 1.0 has been enabled.\n\u00a7c/h <mine>\n"));
+		Files.write(config, "HelpList: mine\nmine: {list: [x]}".getBytes());
+		assertTrue(run("guest h\nguest h mine").contains(
+				"ListeAide Version: 1.0 has been enabled.\n\u00a7c/h <mine>\n\u00a7cYou are not able to see this List\n"));
 		assertTrue(new String(Files.readAllBytes(config)).contains("- Have fun"));
 	}
 
